@@ -1,0 +1,18 @@
+package net.mcreator.moveyourminecart.procedures;
+
+import net.mcreator.moveyourminecart.network.MoveYourMinecartModVariables;
+import net.minecraft.entity.Entity;
+
+public class MinecartJumpOnKeyReleasedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			boolean _setval = (boolean) (false);
+			entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				((MoveYourMinecartModVariables.PlayerVariables) capability).jump = _setval;
+				((MoveYourMinecartModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+			});
+		}
+	}
+}

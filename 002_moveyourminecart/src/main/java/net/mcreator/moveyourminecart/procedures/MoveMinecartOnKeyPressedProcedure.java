@@ -1,0 +1,13 @@
+package net.mcreator.moveyourminecart.procedures;
+
+import net.mcreator.moveyourminecart.network.MoveYourMinecartModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class MoveMinecartOnKeyPressedProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		entity.getData(MoveYourMinecartModVariables.PLAYER_VARIABLES).movement = ("driving");
+		entity.getData(MoveYourMinecartModVariables.PLAYER_VARIABLES).markSyncDirty();
+	}
+}
