@@ -3,7 +3,7 @@ package net.mcreator.moveyourminecart;
 import net.mcreator.moveyourminecart.network.MinecartJumpMessage;
 import net.mcreator.moveyourminecart.network.MoveMinecartBackwardMessage;
 import net.mcreator.moveyourminecart.network.MoveMinecartMessage;
-import net.mcreator.moveyourminecart.network.MoveYourMinecartModVariables;
+import net.mcreator.moveyourminecart.network.MoveYourMinecartModVariables.PlayerVariablesSyncMessage;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.network.NetworkRegistry;
@@ -19,7 +19,6 @@ public class MoveYourMinecartMod {
 		PACKET_HANDLER.registerMessage(0, MoveMinecartMessage.class, MoveMinecartMessage::buffer, MoveMinecartMessage::new, MoveMinecartMessage::handler);
 		PACKET_HANDLER.registerMessage(1, MoveMinecartBackwardMessage.class, MoveMinecartBackwardMessage::buffer, MoveMinecartBackwardMessage::new, MoveMinecartBackwardMessage::handler);
 		PACKET_HANDLER.registerMessage(2, MinecartJumpMessage.class, MinecartJumpMessage::buffer, MinecartJumpMessage::new, MinecartJumpMessage::handler);
-		PACKET_HANDLER.registerMessage(3, MoveYourMinecartModVariables.PlayerVariablesSyncMessage.class, MoveYourMinecartModVariables.PlayerVariablesSyncMessage::buffer, MoveYourMinecartModVariables.PlayerVariablesSyncMessage::new,
-				MoveYourMinecartModVariables.PlayerVariablesSyncMessage::handler);
+		PACKET_HANDLER.registerMessage(3, PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
 	}
 }

@@ -52,21 +52,14 @@ public class MoveYourMinecartModVariables {
 	}
 
 	private static class PlayerVariablesStorage implements Capability.IStorage<PlayerVariables> {
+		// The flags are keys held down: nothing of them is saved.
 		@Override
 		public INBT writeNBT(Capability<PlayerVariables> capability, PlayerVariables instance, Direction side) {
-			CompoundNBT nbt = new CompoundNBT();
-			nbt.func_74757_a("move_minecart", instance.move_minecart);
-			nbt.func_74757_a("move_minecart_back", instance.move_minecart_back);
-			nbt.func_74757_a("jump", instance.jump);
-			return nbt;
+			return new CompoundNBT();
 		}
 
 		@Override
 		public void readNBT(Capability<PlayerVariables> capability, PlayerVariables instance, Direction side, INBT inbt) {
-			CompoundNBT nbt = (CompoundNBT) inbt;
-			instance.move_minecart = nbt.func_74767_n("move_minecart");
-			instance.move_minecart_back = nbt.func_74767_n("move_minecart_back");
-			instance.jump = nbt.func_74767_n("jump");
 		}
 	}
 
