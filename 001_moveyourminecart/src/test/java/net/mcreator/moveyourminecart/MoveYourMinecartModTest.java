@@ -1,9 +1,6 @@
 package net.mcreator.moveyourminecart;
 
-import static org.junit.jupiter.api.Assertions.assertArrayEquals;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,8 +10,8 @@ import java.util.function.Predicate;
 import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
-import net.mcreator.moveyourminecart.network.MoveYourMinecartModVariables.PlayerVariables;
 import net.mcreator.moveyourminecart.network.MoveYourMinecartModVariables;
+import net.mcreator.moveyourminecart.network.MoveYourMinecartModVariables.PlayerVariables;
 import net.mcreator.moveyourminecart.procedures.MoveMinecartOnKeyPressedProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.Screen;
