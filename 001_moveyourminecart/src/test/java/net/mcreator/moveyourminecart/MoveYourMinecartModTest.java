@@ -62,8 +62,11 @@ class MoveYourMinecartModTest {
 	}
 
 	@Test
-	void withAScreenOpenAKeyChangesNothing() {
+	void withAScreenOpenOnlyAReleaseCounts() {
+		game.key(87, GLFW.GLFW_PRESS);
 		Minecraft.func_71410_x().field_71462_r = new Screen();
+		game.key(87, GLFW.GLFW_RELEASE);
+		assertFlag(false, v -> v.move_minecart);
 		game.key(87, GLFW.GLFW_PRESS);
 		assertFlag(false, v -> v.move_minecart);
 	}

@@ -37,7 +37,7 @@ public class MoveYourMinecartModKeyMappings {
 
 		@SubscribeEvent
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
-			if (Minecraft.func_71410_x().field_71462_r == null) {
+			if (Minecraft.func_71410_x().field_71462_r == null || (event.getAction() == GLFW.GLFW_RELEASE && Minecraft.func_71410_x().field_71439_g != null)) {
 				if (event.getKey() == MOVE_MINECART.getKey().func_197937_c()) {
 
 					if(event.getAction() == GLFW.GLFW_PRESS) {
