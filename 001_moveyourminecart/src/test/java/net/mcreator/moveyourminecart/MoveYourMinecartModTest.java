@@ -56,8 +56,9 @@ class MoveYourMinecartModTest {
 	}
 
 	@Test
-	void aChangeOnTheServerPlayerReachesTheClientPlayer() {
+	void aChangeOnTheServerPlayerReachesTheClientPlayerOnly() {
 		MoveMinecartOnKeyPressedProcedure.execute(game.serverPlayer);
+		MoveYourMinecartMod.PACKET_HANDLER.sendToServer(new MoveYourMinecartModVariables.PlayerVariablesSyncMessage(new PlayerVariables()));
 		assertTrue(variables(game.player).move_minecart);
 	}
 

@@ -97,10 +97,12 @@ public class MoveYourMinecartModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				PlayerVariables variables = Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
-				variables.move_minecart = message.data.move_minecart;
-				variables.move_minecart_back = message.data.move_minecart_back;
-				variables.jump = message.data.jump;
+				if (context.getSender() == null) {
+					PlayerVariables variables = Minecraft.func_71410_x().field_71439_g.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+					variables.move_minecart = message.data.move_minecart;
+					variables.move_minecart_back = message.data.move_minecart_back;
+					variables.jump = message.data.jump;
+				}
 			});
 			context.setPacketHandled(true);
 		}
