@@ -4,7 +4,7 @@ import net.minecraft.world.entity.Entity;
 
 public class ReturnText01Procedure {
 	public static String execute(Entity entity) {
-		if (entity == null)
+		if (entity == null || entity.getVehicle() == null)
 			return "";
 		String text_01 = "";
 		String text_02 = "";
