@@ -8,10 +8,9 @@ public class MinecartJumpOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) (true);
 			entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MoveYourMinecartModVariables.PlayerVariables) capability).jump = _setval;
-				((MoveYourMinecartModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.jump = true;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -8,10 +8,9 @@ public class MinecartJumpOnKeyReleasedProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) (false);
 			entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MoveYourMinecartModVariables.PlayerVariables) capability).jump = _setval;
-				((MoveYourMinecartModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.jump = false;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -8,10 +8,9 @@ public class MoveMinecartBackwardOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) (true);
 			entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MoveYourMinecartModVariables.PlayerVariables) capability).move_minecart_back = _setval;
-				((MoveYourMinecartModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.move_minecart_back = true;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

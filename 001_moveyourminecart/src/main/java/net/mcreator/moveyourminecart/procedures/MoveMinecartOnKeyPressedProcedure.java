@@ -8,10 +8,9 @@ public class MoveMinecartOnKeyPressedProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) (true);
 			entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MoveYourMinecartModVariables.PlayerVariables) capability).move_minecart = _setval;
-				((MoveYourMinecartModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.move_minecart = true;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

@@ -8,17 +8,15 @@ public class MoveMinecartOnKeyReleasedProcedure {
 		if (entity == null)
 			return;
 		{
-			boolean _setval = (boolean) (false);
 			entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MoveYourMinecartModVariables.PlayerVariables) capability).move_minecart = _setval;
-				((MoveYourMinecartModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.move_minecart = false;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 		{
-			boolean _setval = (boolean) (false);
 			entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((MoveYourMinecartModVariables.PlayerVariables) capability).move_minecart_back = _setval;
-				((MoveYourMinecartModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				capability.move_minecart_back = false;
+				capability.syncPlayerVariables(entity);
 			});
 		}
 	}

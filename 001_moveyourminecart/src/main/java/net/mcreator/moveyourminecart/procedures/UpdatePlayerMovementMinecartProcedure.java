@@ -26,7 +26,6 @@ public class UpdatePlayerMovementMinecartProcedure {
 		if (entity == null)
 			return;
 		double sprint_plus = 0;
-		double yaw_ = 0;
 		if (entity.func_184218_aH()) {
 			if ((entity.func_184187_bx()).field_70122_E) {
 				if (entity.func_70051_ag() == true) {
@@ -37,29 +36,26 @@ public class UpdatePlayerMovementMinecartProcedure {
 				if ((entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoveYourMinecartModVariables.PlayerVariables())).move_minecart == true) {
 					(entity.func_184187_bx()).func_213293_j(entity.func_70040_Z().field_72450_a / 10 * sprint_plus, 0, entity.func_70040_Z().field_72449_c / 10 * sprint_plus);
 					{
-						boolean _setval = (boolean) (false);
 						entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MoveYourMinecartModVariables.PlayerVariables) capability).move_minecart_back = _setval;
-							((MoveYourMinecartModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.move_minecart_back = false;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				} else if ((entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoveYourMinecartModVariables.PlayerVariables())).move_minecart_back == true) {
 					(entity.func_184187_bx()).func_213293_j(entity.func_70040_Z().field_72450_a / 20 * sprint_plus * -1, 0, entity.func_70040_Z().field_72449_c / 20 * sprint_plus * -1);
 					{
-						boolean _setval = (boolean) (false);
 						entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MoveYourMinecartModVariables.PlayerVariables) capability).move_minecart = _setval;
-							((MoveYourMinecartModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.move_minecart = false;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
 				if ((entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MoveYourMinecartModVariables.PlayerVariables())).jump == true) {
 					(entity.func_184187_bx()).func_213293_j(entity.func_70040_Z().field_72450_a / 20 * sprint_plus, 0.7, entity.func_70040_Z().field_72449_c / 20 * sprint_plus);
 					{
-						boolean _setval = (boolean) (false);
 						entity.getCapability(MoveYourMinecartModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((MoveYourMinecartModVariables.PlayerVariables) capability).jump = _setval;
-							((MoveYourMinecartModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.jump = false;
+							capability.syncPlayerVariables(entity);
 						});
 					}
 				}
