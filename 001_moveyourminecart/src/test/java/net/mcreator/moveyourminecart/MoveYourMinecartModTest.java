@@ -40,12 +40,12 @@ class MoveYourMinecartModTest {
 		List<Integer> codes = new ArrayList<>();
 		for (KeyBinding key : ClientRegistry.KEY_BINDINGS)
 			codes.add(key.getKey().func_197937_c());
-		assertEquals(Arrays.asList(87, 83, 32), codes);
+		assertEquals(Arrays.asList(GLFW.GLFW_KEY_W, GLFW.GLFW_KEY_S, GLFW.GLFW_KEY_SPACE), codes);
 	}
 
 	@Test
 	void eachKeySetsItsFlagOnPressAndClearsItOnRelease() {
-		int[] keys = { 87, 83, 32 };
+		int[] keys = { GLFW.GLFW_KEY_W, GLFW.GLFW_KEY_S, GLFW.GLFW_KEY_SPACE };
 		List<Predicate<PlayerVariables>> flags = Arrays.asList(v -> v.move_minecart, v -> v.move_minecart_back, v -> v.jump);
 		for (int i = 0; i < keys.length; i++) {
 			game.key(keys[i], GLFW.GLFW_PRESS);
@@ -64,32 +64,32 @@ class MoveYourMinecartModTest {
 
 	@Test
 	void withAScreenOpenOnlyAReleaseCounts() {
-		game.key(87, GLFW.GLFW_PRESS);
+		game.key(GLFW.GLFW_KEY_W, GLFW.GLFW_PRESS);
 		Minecraft.func_71410_x().field_71462_r = new Screen();
-		game.key(87, GLFW.GLFW_RELEASE);
+		game.key(GLFW.GLFW_KEY_W, GLFW.GLFW_RELEASE);
 		assertFlag(false, v -> v.move_minecart);
-		game.key(87, GLFW.GLFW_PRESS);
+		game.key(GLFW.GLFW_KEY_W, GLFW.GLFW_PRESS);
 		assertFlag(false, v -> v.move_minecart);
 	}
 
 	@Test
 	void theEndOfTickPushesAlongTheLookFasterWhenSprinting() {
 		game.serverPlayer.yaw = 90;
-		game.key(87, GLFW.GLFW_PRESS);
+		game.key(GLFW.GLFW_KEY_W, GLFW.GLFW_PRESS);
 		game.tick();
 		assertMotion(-1, 0, 0);
 		game.serverPlayer.sprinting = true;
 		game.tick();
 		assertMotion(-5, 0, 0);
-		game.key(87, GLFW.GLFW_RELEASE);
-		game.key(83, GLFW.GLFW_PRESS);
+		game.key(GLFW.GLFW_KEY_W, GLFW.GLFW_RELEASE);
+		game.key(GLFW.GLFW_KEY_S, GLFW.GLFW_PRESS);
 		game.tick();
 		assertMotion(2.5, 0, 0);
 	}
 
 	@Test
 	void aJumpHopsHalfAlongTheLookAndClearsItsFlag() {
-		game.key(32, GLFW.GLFW_PRESS);
+		game.key(GLFW.GLFW_KEY_SPACE, GLFW.GLFW_PRESS);
 		game.tick();
 		assertMotion(0, 0.7, 0.5);
 		assertFlag(false, v -> v.jump);
@@ -97,7 +97,7 @@ class MoveYourMinecartModTest {
 
 	@Test
 	void noPushOffTheGroundOrWhenRidingNothing() {
-		game.key(87, GLFW.GLFW_PRESS);
+		game.key(GLFW.GLFW_KEY_W, GLFW.GLFW_PRESS);
 		game.minecart.field_70122_E = false;
 		game.tick();
 		game.serverPlayer.vehicle = null;

@@ -17,9 +17,9 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class MoveYourMinecartModKeyMappings {
-	public static final KeyBinding MOVE_MINECART = new KeyBinding("key.move_your_minecart.move_minecart", 87, "key.categories.movement");
-	public static final KeyBinding MOVE_MINECART_BACKWARD = new KeyBinding("key.move_your_minecart.move_minecart_backward", 83, "key.categories.movement");
-	public static final KeyBinding MINECART_JUMP = new KeyBinding("key.move_your_minecart.minecart_jump", 32, "key.categories.movement");
+	public static final KeyBinding MOVE_MINECART = new KeyBinding("key.move_your_minecart.move_minecart", GLFW.GLFW_KEY_W, "key.categories.movement");
+	public static final KeyBinding MOVE_MINECART_BACKWARD = new KeyBinding("key.move_your_minecart.move_minecart_backward", GLFW.GLFW_KEY_S, "key.categories.movement");
+	public static final KeyBinding MINECART_JUMP = new KeyBinding("key.move_your_minecart.minecart_jump", GLFW.GLFW_KEY_SPACE, "key.categories.movement");
 
 	@SubscribeEvent
 	public static void registerKeyBindings(FMLClientSetupEvent event) {
